@@ -1,0 +1,24 @@
+// Stand-in for Fabric API's EntityRendererRegistry.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
+
+public final class EntityRendererRegistry {
+    private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
+
+    public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) {
+        FACTORIES.put(type, factory);
+    }
+
+    /** A new renderer for the type, made with a fresh context. */
+    public static class_897<?, ?> create(class_1299<?> type) {
+        class_5617<?> factory = FACTORIES.get(type);
+        if (factory == null) throw new IllegalArgumentException("No renderer registered for " + type);
+        return factory.create(new class_5617.class_5618());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityConversionContext.
+package net.minecraft;
+
+public record class_10179(class_1308 mob, boolean keepEquipment, boolean preserveCanPickUpLoot) {
+	public static class_10179 method_63607(class_1308 mob, boolean keepEquipment, boolean preserveCanPickUpLoot) { return new class_10179(mob, keepEquipment, preserveCanPickUpLoot); }
+
+	public interface class_10180<T extends class_1308> {
+		void finalizeConversion(T mob);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LocalDifficulty.
+package net.minecraft;
+
+public record class_1266(class_1267 difficulty) {}

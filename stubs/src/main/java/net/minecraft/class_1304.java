@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EquipmentSlot.
+package net.minecraft;
+
+public enum class_1304 {
+	MAINHAND, OFFHAND, HEAD, field_48824;
+	public int method_5927() { return ordinal(); }
+}

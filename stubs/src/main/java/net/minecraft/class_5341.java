@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LootCondition.
+package net.minecraft;
+
+public interface class_5341 {
+	boolean test(class_5819 random, int looting);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ModelTransform: a pivot and a scale.
+package net.minecraft;
+
+public record class_5603(float pivotX, float pivotY, float pivotZ, float scale) {
+    public static final class_5603 field_27701 = method_32090(0, 0, 0);
+
+    public static class_5603 method_32090(float x, float y, float z) {
+        return new class_5603(x, y, z, 1);
+    }
+
+    public class_5603 scaled(float s) {
+        return new class_5603(pivotX * s, pivotY * s, pivotZ * s, scale * s);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's ModelPart: a pose, a number of cuboids and named children.
+package net.minecraft;
+
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public class class_630 {
+    public float pivotX, field_3656, field_3655, field_3654, yaw, roll, scale;
+    private final int cuboids;
+    private final Map<String, class_630> children;
+    private final class_5603 initial;
+
+    public class_630(int cuboids, Map<String, class_630> children, class_5603 initial) {
+        this.cuboids = cuboids;
+        this.children = children;
+        this.initial = initial;
+        resetPose();
+    }
+
+    public class_630 method_32086(String name) {
+        class_630 child = children.get(name);
+        if (child == null) throw new NoSuchElementException("Can't find part " + name);
+        return child;
+    }
+
+    public void resetPose() {
+        pivotX = initial.pivotX();
+        field_3656 = initial.pivotY();
+        field_3655 = initial.pivotZ();
+        scale = initial.scale();
+        field_3654 = yaw = roll = 0;
+        children.values().forEach(class_630::resetPose);
+    }
+
+    public void method_22698(class_4587 matrices, class_4588 consumer, int light, int overlay) {
+        matrices.method_22903();
+        matrices.method_22904(pivotX / 16, field_3656 / 16, field_3655 / 16);
+        matrices.method_22905(scale, scale, scale);
+        consumer.cuboids += cuboids;
+        for (class_630 child : children.values()) child.method_22698(matrices, consumer, light, overlay);
+        matrices.method_22909();
+    }
+}
