@@ -74,8 +74,8 @@ public class class_1309 extends class_1297 {
 		super.method_5773();
 		if (method_37908() instanceof class_3218 world)
 			effects.values().removeIf(e -> method_5805() && !e.update(world, this));
-		if (getVehicle() == null) method_6007();
 		method_18799(method_18798().method_1021(0.91));
+		if (getVehicle() == null) method_6007();
 	}
 	public void method_6007() {
 		if (method_5642() instanceof class_1657 player) {
