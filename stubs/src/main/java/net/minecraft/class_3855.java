@@ -16,7 +16,7 @@ public abstract class class_3855 extends class_1297 implements class_3856 {
 	@Override public void method_5773() {
 		age++;
 		method_5814(method_23317() + method_18798().field_1352, method_23318() + method_18798().field_1351, method_23321() + method_18798().field_1350);
-		for (class_1309 e : method_37908().method_8390(class_1309.class, getBoundingBox(), e -> e.method_5805() && e != owner && e.getVehicle() != owner)) {
+		for (class_1309 e : method_37908().method_8390(class_1309.class, getBoundingBox(), e -> e.method_5805() && e != owner && (owner == null || e.getVehicle() != owner))) {
 			method_7488(new class_3966(e));
 			return;
 		}
