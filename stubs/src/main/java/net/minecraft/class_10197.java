@@ -10,10 +10,7 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 
 public class class_10197 {
-    /**
-     * Draws the model with the texture that assets/ns/equipment/name.json gives the layer;
-     * draws nothing when the file or layer is missing.
-     */
+    /** Draws the model with the layer's texture from assets/ns/equipment/name.json, if any. */
     public void draw(class_10186.class_10190 layer, class_5321<class_10394> asset, class_583<?> model,
                      class_4587 matrices, class_4597 consumers, int light) {
         class_2960 id = asset.method_29177();

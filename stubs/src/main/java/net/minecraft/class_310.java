@@ -15,7 +15,7 @@ public class class_310 {
         this.field_1755 = screen;
     }
 
-    /** Creates the entity's renderer, fills a fresh state from the entity and renders it; returns the renderer. */
+    /** Renders the entity with a new renderer and state; returns the renderer. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public class_897 renderEntity(class_1297 entity, class_4597 consumers, int light) {
         class_897 renderer = EntityRendererRegistry.create(entity.getType());

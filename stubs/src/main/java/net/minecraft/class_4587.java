@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MatrixStack: a stack of translation + scale entries.
+// Stand-in for Minecraft's MatrixStack: a stack of {translate xyz, scale xyz} entries.
 package net.minecraft;
 
 import java.util.ArrayDeque;
@@ -31,10 +31,5 @@ public class class_4587 {
         e[3] *= x;
         e[4] *= y;
         e[5] *= z;
-    }
-
-    /** {translateX, translateY, translateZ, scaleX, scaleY, scaleZ} of the top entry. */
-    public double[] peek() {
-        return stack.peek().clone();
     }
 }

@@ -33,11 +33,7 @@ public class class_630 {
     }
 
     public void method_22698(class_4587 matrices, class_4588 consumer, int light, int overlay) {
-        matrices.method_22903();
-        matrices.method_22904(pivotX / 16, field_3656 / 16, field_3655 / 16);
-        matrices.method_22905(scale, scale, scale);
         consumer.cuboids += cuboids;
         for (class_630 child : children.values()) child.method_22698(matrices, consumer, light, overlay);
-        matrices.method_22909();
     }
 }

@@ -7,13 +7,11 @@ import java.util.List;
 public abstract class class_922<T extends class_1309, S extends class_10042, M extends class_583<? super S>>
         extends class_897<T, S> implements class_3883<S, M> {
     protected M model;
-    protected float shadowRadius;
     private final List<class_3887<S, M>> features = new ArrayList<>();
 
     public class_922(class_5617.class_5618 context, M model, float shadowRadius) {
         super(context);
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     protected final boolean method_4046(class_3887<S, M> feature) {

@@ -3,12 +3,10 @@ package net.minecraft;
 
 public abstract class class_953<T extends class_1297 & class_3856> extends class_897<T, class_10072> {
     protected final float field_17147;
-    protected final boolean lit;
 
     public class_953(class_5617.class_5618 context, float scale, boolean lit) {
         super(context);
         this.field_17147 = scale;
-        this.lit = lit;
     }
 
     public class_10072 method_62547() {
@@ -29,9 +27,6 @@ public abstract class class_953<T extends class_1297 & class_3856> extends class
     /** Draws the item as one flat cuboid in an "item" layer named by the item's id. */
     public void method_62550(class_10072 state, class_4587 matrices, class_4597 consumers, int light) {
         if (state.stack.method_7960()) return;
-        matrices.method_22903();
-        matrices.method_22905(field_17147, field_17147, field_17147);
         consumers.getBuffer(new class_1921("item", state.stack.getItem().getRegistryKey().method_29177(), 0, 0)).cuboids++;
-        matrices.method_22909();
     }
 }

@@ -2,7 +2,6 @@
 package me.shedaniel.clothconfig2.api;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
@@ -31,25 +30,19 @@ public class ConfigBuilder {
     }
 
     public class_437 build() {
-        return new ConfigScreen(title, parent, List.copyOf(categories.values()));
+        return new ConfigScreen(title, parent);
     }
 
     public static class ConfigScreen extends class_437 {
         private final class_437 parent;
-        private final List<ConfigCategory> categories;
 
-        ConfigScreen(class_2561 title, class_437 parent, List<ConfigCategory> categories) {
+        ConfigScreen(class_2561 title, class_437 parent) {
             super(title);
             this.parent = parent;
-            this.categories = categories;
         }
 
         public class_437 getParent() {
             return parent;
-        }
-
-        public List<ConfigCategory> getCategories() {
-            return categories;
         }
     }
 }

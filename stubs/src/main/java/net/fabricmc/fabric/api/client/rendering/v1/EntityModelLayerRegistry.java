@@ -14,9 +14,7 @@ public final class EntityModelLayerRegistry {
     }
 
     public static class_5607 getModelData(class_5601 layer) {
-        TexturedModelDataProvider provider = PROVIDERS.get(layer);
-        if (provider == null) throw new IllegalArgumentException("No model layer " + layer);
-        return provider.createModelData();
+        return PROVIDERS.get(layer).createModelData();
     }
 
     @FunctionalInterface

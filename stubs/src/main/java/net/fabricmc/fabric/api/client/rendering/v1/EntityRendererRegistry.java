@@ -17,8 +17,6 @@ public final class EntityRendererRegistry {
 
     /** A new renderer for the type, made with a fresh context. */
     public static class_897<?, ?> create(class_1299<?> type) {
-        class_5617<?> factory = FACTORIES.get(type);
-        if (factory == null) throw new IllegalArgumentException("No renderer registered for " + type);
-        return factory.create(new class_5617.class_5618());
+        return FACTORIES.get(type).create(new class_5617.class_5618());
     }
 }
