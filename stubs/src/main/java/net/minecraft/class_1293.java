@@ -11,7 +11,6 @@ public class class_1293 {
 	}
 	public class_6880<class_1291> getEffectType() { return effect; }
 	public int getDuration() { return duration; }
-	public int getAmplifier() { return amplifier; }
 	boolean update(class_3218 world, class_1309 entity) {
 		if (duration <= 0) return false;
 		if (effect.value().method_5552(duration, amplifier) && !effect.value().method_5572(world, entity, amplifier)) return false;

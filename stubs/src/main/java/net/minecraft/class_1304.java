@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_1304 {
-	MAINHAND, OFFHAND, HEAD, field_48824;
+	MAINHAND, OFFHAND, field_48824;
 	public int method_5927() { return ordinal(); }
 }
