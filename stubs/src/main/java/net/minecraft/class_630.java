@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class class_630 {
-    public float pivotX, field_3656, field_3655, field_3654, yaw, roll, scale;
+    public float field_3656, field_3655, field_3654;
     private final int cuboids;
     private final Map<String, class_630> children;
     private final class_5603 initial;
@@ -24,11 +24,9 @@ public class class_630 {
     }
 
     public void resetPose() {
-        pivotX = initial.pivotX();
         field_3656 = initial.pivotY();
         field_3655 = initial.pivotZ();
-        scale = initial.scale();
-        field_3654 = yaw = roll = 0;
+        field_3654 = 0;
         children.values().forEach(class_630::resetPose);
     }
 

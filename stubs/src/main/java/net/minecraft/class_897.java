@@ -10,9 +10,6 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
     /** Fills the state from the entity. */
     public void update(T entity, S state, float tickDelta) {
         state.field_53328 = entity.age + tickDelta;
-        state.x = entity.method_23317();
-        state.y = entity.method_23318();
-        state.z = entity.method_23321();
     }
 
     protected class_238 method_62463(T entity) {
