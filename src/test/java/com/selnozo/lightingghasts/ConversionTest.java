@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class ConversionTest {
     private final TestWorld t = new TestWorld();
-    private final class_11187 happy = class_1299.HAPPY_GHAST.create(t.world);
+    private class_11187 happy = class_1299.HAPPY_GHAST.create(t.world);
     private final class_1799 harness = new class_1799(LightningGhasts.COPPER_HARNESS);
 
     ConversionTest() {
@@ -110,5 +110,22 @@ class ConversionTest {
         class_11187 loaded = class_1299.HAPPY_GHAST.create(t.world);
         loaded.load(happy.save().read());
         assertTrue(((HappyGhastInterface) loaded).getGrowToElectorGhast());
+    }
+
+    @Test
+    void aConversionGoesOnAfterSaveAndLoad() throws Exception {
+        happy.method_6092(new class_1293(class_1294.field_5904, 1000, 0));
+        t.use(new class_1799(LightningGhasts.GHAST_TREAT), happy);
+        t.tick(5000);
+        class_11372 saved = happy.save();
+        happy.method_31472();
+        happy = class_1299.HAPPY_GHAST.create(t.world);
+        happy.load(saved.read());
+        t.world.method_8649(happy);
+        assertTrue(converting());
+        t.tick(14999);
+        assertNull(only(NimbleGhast.class));
+        t.tick(1);
+        assertNotNull(only(NimbleGhast.class));
     }
 }

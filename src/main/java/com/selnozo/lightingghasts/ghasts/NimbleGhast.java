@@ -162,7 +162,7 @@ public class NimbleGhast extends class_11187 implements class_1316 {
         if (field_6011.method_12789(LEFT_ROCKET) && field_6011.method_12789(ROCKET_FLIGHT_TICKS) > 0) {
             for (int i = 0; i < 4; i++) {
                 class_5819 random = this.method_37908().field_9229;
-                double val = random.method_43058() * (min-max) + min;
+                double val = random.method_43058() * (max-min) + min;
                 spawnLocalParticle(
                         new class_243(2.45f+val, 2.05f+val,val-1.5),
                         new class_243(0, 0, -1+val)

@@ -183,12 +183,15 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
   @Inject(method = {"method_5652"}, at = {@At("RETURN")})
   private void modifyWriteNbt(class_11372 view, CallbackInfo ci) {
     view.method_71472("growAsElectroGhast", this.growToElectroGhast);
+    view.method_71465("ConversionTime", this.isConverting() ? this.conversionTimer : -1);
   }
 
   @Inject(method = {"method_5749"}, at = {@At("RETURN")})
   private void modifyReadNbt(class_11368 view, CallbackInfo ci) {
     // Saves without the key load as false.
     this.growToElectroGhast = view.method_71433("growAsElectroGhast", false);
+    this.conversionTimer = view.method_71424("ConversionTime", -1);
+    this.method_5841().method_12778(CONVERTING, this.conversionTimer != -1);
   }
 
   @VisibleForTesting
