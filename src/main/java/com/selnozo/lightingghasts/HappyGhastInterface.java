@@ -8,6 +8,6 @@ public interface HappyGhastInterface {
     /**
      * Getter and setter pair for one flag; implementers keep both on the same state.
      */
-    public boolean getGrowToElectorGhast();
-    public void setGrowToElectorGhast(boolean inShouldGrow);
+    public boolean getGrowToElectroGhast();
+    public void setGrowToElectroGhast(boolean inShouldGrow);
 }

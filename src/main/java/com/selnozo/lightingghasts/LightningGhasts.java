@@ -247,7 +247,7 @@ public class LightningGhasts implements ModInitializer {
 	/**
 	 * Only a key is built here; this class registers no damage type under it.
 	 */
-	public static final class_5321<class_8110> ELECTRIC_DISCHAERGE_DAMAGE = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655(MOD_ID, "electric_discharge"));
+	public static final class_5321<class_8110> ELECTRIC_DISCHARGE_DAMAGE = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655(MOD_ID, "electric_discharge"));
 
 
 	@Override

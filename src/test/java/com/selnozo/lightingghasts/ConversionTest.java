@@ -79,7 +79,7 @@ class ConversionTest {
         t.world.raining = true;
         t.world.biome.tags.add(class_6908.field_36512);
         strike();
-        assertTrue(((HappyGhastInterface) happy).getGrowToElectorGhast());
+        assertTrue(((HappyGhastInterface) happy).getGrowToElectroGhast());
         happy.growUp();
         ElectroGhast electro = only(ElectroGhast.class);
         assertFalse(happy.method_5805());
@@ -98,7 +98,7 @@ class ConversionTest {
         t.world.raining = true;
         t.world.biome.tags.clear();
         strike();
-        assertFalse(((HappyGhastInterface) happy).getGrowToElectorGhast());
+        assertFalse(((HappyGhastInterface) happy).getGrowToElectroGhast());
         happy.growUp();
         assertTrue(happy.method_5805());
         assertNull(only(ElectroGhast.class));
@@ -106,10 +106,10 @@ class ConversionTest {
 
     @Test
     void theMarkSurvivesSaveAndLoad() {
-        ((HappyGhastInterface) happy).setGrowToElectorGhast(true);
+        ((HappyGhastInterface) happy).setGrowToElectroGhast(true);
         class_11187 loaded = class_1299.HAPPY_GHAST.create(t.world);
         loaded.load(happy.save().read());
-        assertTrue(((HappyGhastInterface) loaded).getGrowToElectorGhast());
+        assertTrue(((HappyGhastInterface) loaded).getGrowToElectroGhast());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class ElectricDischarge extends class_1291 {
         // has no such entry.
         class_1282 damageSource = new class_1282(
                 (class_6880) world.method_30349().method_30530(class_7924.field_42534)
-                        .method_10223(LightningGhasts.ELECTRIC_DISCHAERGE_DAMAGE.method_29177()).get());
+                        .method_10223(LightningGhasts.ELECTRIC_DISCHARGE_DAMAGE.method_29177()).get());
         class_243 vel = entity.method_18798();
         entity.method_64397(world, damageSource, damage);
         // Restore the velocity the damage changed

@@ -266,7 +266,7 @@ public class ElectroGhast extends class_11187 implements class_1316 {
          */
     }
 
-    public void ShootElectroball(int strengh) {
+    public void ShootElectroball(int strength) {
 
         class_1309 passenger = this.method_5642();
 

@@ -27,14 +27,14 @@ public class ElectroGhastEntityRenderer extends class_927<ElectroGhast, ElectroG
     private static final class_2960 SHOOTING_TEXTURE = class_2960.method_60655("lightning-ghasts", "textures/entity/electro_ghast_shooting.png");
     private static final class_2960 RARE_TEXTURE = class_2960.method_60655("lightning-ghasts", "textures/entity/electro_ghast_rare.png");
     private static final class_2960 RARE_SHOOTING_TEXTURE = class_2960.method_60655("lightning-ghasts", "textures/entity/electro_ghast_rare_shooting.png");
-    private static final class_2960 RARE_SHOOTING_TEXTURE_EMMISIVE = class_2960.method_60655("lightning-ghasts", "textures/entity/electro_ghast_rare_shooting_emmisive.png");
+    private static final class_2960 RARE_SHOOTING_TEXTURE_EMISSIVE = class_2960.method_60655("lightning-ghasts", "textures/entity/electro_ghast_rare_shooting_emmisive.png");
 
     public ElectroGhastEntityRenderer(class_5617.class_5618 context) {
         super(context, new ElectroGhastEntityModel(context.method_32167(LightningGhastsClient.ELECTRO_GHAST_LAYER)), 1.5f);
         this.method_4046(new class_10652(this, context.method_64072(), class_10186.class_10190.field_59984, (state) -> state.armoredHarnessStack, new ElectroGhastArmoredHarnessEntityModel(context.method_32167(LightningGhastsClient.ELECTRO_GHAST_HARNESS_LAYER)), new ElectroGhastArmoredHarnessEntityModel(context.method_32167(LightningGhastsClient.ELECTRO_GHAST_HARNESS_BABY))));
         this.method_4046(new class_3887<ElectroGhastEntityRenderState, ElectroGhastEntityModel>(this) {
             // Built once for each feature instance from the emissive texture, not on every frame.
-            private final class_1921 LAYER = class_1921.method_23026(RARE_SHOOTING_TEXTURE_EMMISIVE);
+            private final class_1921 LAYER = class_1921.method_23026(RARE_SHOOTING_TEXTURE_EMISSIVE);
 
             public void method_4199(class_4587 matrices, class_4597 consumers, int light,
                                     ElectroGhastEntityRenderState state, float limbAngle, float limbDistance) {

@@ -67,12 +67,12 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
   }
 
   @Override
-  public boolean getGrowToElectorGhast() {
+  public boolean getGrowToElectroGhast() {
     return this.growToElectroGhast;
   }
 
   @Override
-  public void setGrowToElectorGhast(boolean value) {
+  public void setGrowToElectroGhast(boolean value) {
     this.growToElectroGhast = value;
   }
 
@@ -163,12 +163,12 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
     if (this.growToElectroGhast) {
       // method_43048(500) returns 0 to 499, so a ghast is rare with a chance of 1 in 500.
       boolean rare = this.method_37908().field_9229.method_43048(500) == 0;
-      this.finishConversionToElectoGhast((class_3218) (Object) this.method_37908(), rare);
+      this.finishConversionToElectroGhast((class_3218) (Object) this.method_37908(), rare);
     }
 
   }
 
-  private void finishConversionToElectoGhast(class_3218 world, boolean asRare) {
+  private void finishConversionToElectroGhast(class_3218 world, boolean asRare) {
     // Copies the same equipment as finishConversion but adds no effect and plays no world event.
     ElectroGhast ghast = (ElectroGhast) this.method_29243(LightningGhasts.ELECTRO_GHAST_ENTITY, class_10179.method_63607(this, false, false), (villager) -> {
       for (class_1304 equipmentSlot : this.method_60972(world, itemStack -> !class_1890.method_60142(itemStack, class_9701.field_51656))) {
