@@ -213,11 +213,11 @@ public class LightningGhasts implements ModInitializer {
 		);
 	}
 
-	public static class_1792 register(String string, Function<class_1792.class_1793, class_1792> function, class_1792.class_1793 settings) {
-		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, string));
+	public static class_1792 register(String name, Function<class_1792.class_1793, class_1792> factory, class_1792.class_1793 settings) {
+		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, name));
 		// The key is attached to the settings before the factory runs, so the item is created
 		// already carrying the key it is registered under.
-		class_1792 item = (class_1792)function.apply(settings.method_63686(itemKey));
+		class_1792 item = (class_1792)factory.apply(settings.method_63686(itemKey));
 		class_2378.method_39197(class_7923.field_41178, itemKey, item);
 		return item;
 	}

@@ -121,8 +121,8 @@ public class ElectroballEntity extends class_3855 {
 
                 // The direct hit deals a fixed 12 damage regardless of explosionPower.
                 class_1297 hitEntity = entityHitResult.method_17782();
-                class_1297 entity2 = this.method_24921();
-                class_1282 damageSource = this.method_48923().method_48804(this, entity2);
+                class_1297 owner = this.method_24921();
+                class_1282 damageSource = this.method_48923().method_48804(this, owner);
                 hitEntity.method_64397(serverWorld, damageSource, 12.0F);
                 class_1890.method_60107(serverWorld, hitEntity, damageSource);
 

@@ -278,14 +278,14 @@ public class ElectroGhast extends class_11187 implements class_1316 {
         // The ball flies along the rider's look but spawns 4 blocks out along the ghast's own
         // facing.
         class_243 look = passenger.method_5828(1.0f);
-        class_243 vec3d = this.method_5828(1.0f);
+        class_243 facing = this.method_5828(1.0f);
 
         ElectroballEntity electroballEntity = new ElectroballEntity(this.method_37908(),
                 this, look, 4);
 
-        electroballEntity.method_5814(this.method_23317() + vec3d.field_1352 * 4.0,
+        electroballEntity.method_5814(this.method_23317() + facing.field_1352 * 4.0,
                 this.method_23323(0.1F),
-                electroballEntity.method_23321() + vec3d.field_1350 * 4.0);
+                electroballEntity.method_23321() + facing.field_1350 * 4.0);
 
         this.method_37908().method_8649(electroballEntity);
     }

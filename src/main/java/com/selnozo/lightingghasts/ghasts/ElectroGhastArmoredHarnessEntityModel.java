@@ -20,7 +20,7 @@ public class ElectroGhastArmoredHarnessEntityModel extends class_583<ElectroGhas
     /**
      * The goggles' vertical pivot while the ghast is ridden.
      */
-    private static final float field_59950 = 14.0F;
+    private static final float RIDDEN_GOGGLES_PIVOT_Y = 14.0F;
     public static final class_9953 BABY_TRANSFORMER = class_9953.scaling(0.2375F);
     private final class_630 goggles;
 
@@ -66,7 +66,7 @@ public class ElectroGhastArmoredHarnessEntityModel extends class_583<ElectroGhas
         // goggles tilt -0.7854 rad, about -45 degrees.
         if (electroGhastEntityRenderState.hasPassengers) {
             this.goggles.field_3654 = 0;
-            this.goggles.field_3656 = field_59950;
+            this.goggles.field_3656 = RIDDEN_GOGGLES_PIVOT_Y;
             this.goggles.field_3655 = -7.5f;
         } else {
             this.goggles.field_3654 = -0.7854F;

@@ -69,10 +69,10 @@ public class ElectroGhastEntityRenderer extends class_927<ElectroGhast, ElectroG
         return box.method_35575(box.field_1322 - (double) (offset / 2.0F));
     }
 
-    public void method_62355(ElectroGhast ghastEntity, ElectroGhastEntityRenderState ghastEntityRenderState, float f) {
+    public void method_62355(ElectroGhast ghastEntity, ElectroGhastEntityRenderState ghastEntityRenderState, float tickProgress) {
         // super runs first, so the fields set below are written after the base fields and are not
         // overwritten by them.
-        super.method_62355(ghastEntity, ghastEntityRenderState, f);
+        super.method_62355(ghastEntity, ghastEntityRenderState, tickProgress);
 
         ghastEntityRenderState.armoredHarnessStack = ghastEntity.method_6118(class_1304.field_48824).method_7972();
         ghastEntityRenderState.hasPassengers = ghastEntity.method_5782();

@@ -33,8 +33,8 @@ public class NimbleGhastEntityRenderer extends class_927<NimbleGhast, NimbleGhas
         return new NimbleGhastEntityRenderState();
     }
 
-    public void method_62355(NimbleGhast ghastEntity, NimbleGhastEntityRenderState state, float f) {
-        super.method_62355(ghastEntity, state, f);
+    public void method_62355(NimbleGhast ghastEntity, NimbleGhastEntityRenderState state, float tickProgress) {
+        super.method_62355(ghastEntity, state, tickProgress);
 
         state.harnessStack = ghastEntity.method_6118(class_1304.field_48824).method_7972();
         state.hasPassengers = ghastEntity.method_5782();

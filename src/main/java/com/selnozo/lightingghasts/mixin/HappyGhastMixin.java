@@ -81,7 +81,7 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
    * and the rest of method_5992.
    */
   @Inject(method = {"method_5992"}, at = {@At(value = "INVOKE", target = "Lnet/minecraft/class_1799;method_7920(Lnet/minecraft/class_1657;Lnet/minecraft/class_1309;Lnet/minecraft/class_1268;)Lnet/minecraft/class_1269;", shift = At.Shift.BEFORE)}, cancellable = true)
-  private void mob(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
+  private void useGhastTreat(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
     class_1297 self = (class_1297) this;
     class_1799 itemStack = player.method_5998(hand);
     if (itemStack.method_31574(LightningGhasts.GHAST_TREAT) && this.method_6059(class_1294.field_5904) && !(self instanceof ElectroGhast)) {
@@ -142,15 +142,15 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
   }
 
   private void finishConversion(class_3218 world) {
-    this.method_29243(LightningGhasts.NIMBLE_GHAST_ENTITY, class_10179.method_63607(this, false, false), (villager) -> {
+    this.method_29243(LightningGhasts.NIMBLE_GHAST_ENTITY, class_10179.method_63607(this, false, false), (nimbleGhast) -> {
       // Carry over equipment that isn't enchanted to vanish on conversion
       for (class_1304 equipmentSlot : this.method_60972(world, itemStack -> !class_1890.method_60142(itemStack, class_9701.field_51656))) {
         // method_32318 addresses equipment slots with a 300 offset added to the slot index.
-        class_5630 stackReference = villager.method_32318(equipmentSlot.method_5927() + 300);
+        class_5630 stackReference = nimbleGhast.method_32318(equipmentSlot.method_5927() + 300);
         stackReference.method_32332(this.method_6118(equipmentSlot));
       }
 
-      villager.method_6092(new class_1293(class_1294.field_5916, 200, 0));
+      nimbleGhast.method_6092(new class_1293(class_1294.field_5916, 200, 0));
       if (!this.method_5701()) {
         world.method_8444(null, 1027, this.method_24515(), 0);
       }
@@ -170,9 +170,9 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
 
   private void finishConversionToElectroGhast(class_3218 world, boolean asRare) {
     // Copies the same equipment as finishConversion but adds no effect and plays no world event.
-    ElectroGhast ghast = (ElectroGhast) this.method_29243(LightningGhasts.ELECTRO_GHAST_ENTITY, class_10179.method_63607(this, false, false), (villager) -> {
+    ElectroGhast ghast = (ElectroGhast) this.method_29243(LightningGhasts.ELECTRO_GHAST_ENTITY, class_10179.method_63607(this, false, false), (electroGhast) -> {
       for (class_1304 equipmentSlot : this.method_60972(world, itemStack -> !class_1890.method_60142(itemStack, class_9701.field_51656))) {
-        class_5630 stackReference = villager.method_32318(equipmentSlot.method_5927() + 300);
+        class_5630 stackReference = electroGhast.method_32318(equipmentSlot.method_5927() + 300);
         stackReference.method_32332(this.method_6118(equipmentSlot));
       }
 
