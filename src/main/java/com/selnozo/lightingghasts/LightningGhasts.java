@@ -217,7 +217,7 @@ public class LightningGhasts implements ModInitializer {
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, name));
 		// The key is attached to the settings before the factory runs, so the item is created
 		// already carrying the key it is registered under.
-		class_1792 item = (class_1792)factory.apply(settings.method_63686(itemKey));
+		class_1792 item = factory.apply(settings.method_63686(itemKey));
 		class_2378.method_39197(class_7923.field_41178, itemKey, item);
 		return item;
 	}

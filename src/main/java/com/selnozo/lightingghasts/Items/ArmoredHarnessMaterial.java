@@ -24,7 +24,6 @@ public record ArmoredHarnessMaterial(
         class_6862<class_1792> repairIngredient) {
 
     public class_9285 createArmoredHarnessAttributeModifiers(ArmoredHarnessType materialType) {
-        int armorValue = Integer.valueOf(defense);
         class_9285.class_9286 builder = class_9285.method_57480();
         class_9274 attributeModifierSlot = class_9274.method_59524(class_1304.field_48824);
         // All modifiers share this one identifier, one per harness type, and all go to the same
@@ -32,7 +31,7 @@ public record ArmoredHarnessMaterial(
         class_2960 identifier = class_2960.method_60655("lightning-ghasts",
                 "armor." + LightningGhasts.getArmoredHarnessArmorID(materialType));
         builder.method_57487(class_5134.field_23724,
-                new class_1322(identifier, armorValue, class_1322.class_1323.field_6328), attributeModifierSlot);
+                new class_1322(identifier, this.defense, class_1322.class_1323.field_6328), attributeModifierSlot);
         builder.method_57487(class_5134.field_23725,
                 new class_1322(identifier, this.toughness, class_1322.class_1323.field_6328), attributeModifierSlot);
         // A zero or negative value adds no knockback modifier at all, so the built component has

@@ -11,7 +11,6 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_4081;
-import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 
 public class ElectricDischarge extends class_1291 {
@@ -47,7 +46,7 @@ public class ElectricDischarge extends class_1291 {
         // The damage type is looked up by key on every application; get() throws if the registry
         // has no such entry.
         class_1282 damageSource = new class_1282(
-                (class_6880) world.method_30349().method_30530(class_7924.field_42534)
+                world.method_30349().method_30530(class_7924.field_42534)
                         .method_10223(LightningGhasts.ELECTRIC_DISCHARGE_DAMAGE.method_29177()).get());
         class_243 vel = entity.method_18798();
         entity.method_64397(world, damageSource, damage);

@@ -102,9 +102,7 @@ public class ElectroballEntity extends class_3855 {
 
                         // 60 ticks at amplifier 0; with the every-5-ticks rule that is about 12
                         // one-damage hits.
-                        class_1293 ei = new class_1293(LightningGhasts.ELECTRO_DISCHARGE, 60 /* ticks */, 0, false, true,
-                                        true);
-                        target.method_6092(ei);
+                        target.method_6092(new class_1293(LightningGhasts.ELECTRO_DISCHARGE, 60, 0, false, true, true));
                 }
 
                 // Removed right after so the impact can trigger only once.

@@ -80,7 +80,7 @@ public class ElectroGhast extends class_11187 implements class_1316 {
     }
 
     public boolean isShooting() {
-        return (Boolean) this.field_6011.method_12789(SHOOTING);
+        return this.field_6011.method_12789(SHOOTING);
     }
 
     public void setShooting(boolean shooting) {
@@ -88,7 +88,7 @@ public class ElectroGhast extends class_11187 implements class_1316 {
     }
 
     public boolean getIsRareGhast() {
-        return (Boolean) this.field_6011.method_12789(RARE_VARIANT);
+        return this.field_6011.method_12789(RARE_VARIANT);
     }
 
     public void setIsRareGhast(boolean rare) {
@@ -192,9 +192,7 @@ public class ElectroGhast extends class_11187 implements class_1316 {
         // With the base 0.08 attribute, speed is 3.9 * 0.08 = 0.312.
         double speed = 3.9 * this.method_45325(class_5134.field_23720);
 
-        class_243 out = new class_243(sideways, vertical, forwardXZ).method_1021(speed);
-
-        return out;
+        return new class_243(sideways, vertical, forwardXZ).method_1021(speed);
     }
 
     @Override
@@ -215,19 +213,19 @@ public class ElectroGhast extends class_11187 implements class_1316 {
     @Override
     protected class_3414 method_5994() {
         return this.isRareGhast ? LightningGhasts.ELECTRO_GHAST_RARE_AMBIENT
-                : (class_3414) class_3417.field_14566;
+                : class_3417.field_14566;
     }
 
     @Override
     protected class_3414 method_6011(class_1282 source) {
         return this.isRareGhast ? LightningGhasts.ELECTRO_GHAST_RARE_SCREAM
-                : (class_3414) class_3417.field_15054;
+                : class_3417.field_15054;
     }
 
     @Override
     protected class_3414 method_6002() {
         return this.isRareGhast ? LightningGhasts.ELECTRO_GHAST_RARE_DEATH
-                : (class_3414) class_3417.field_14648;
+                : class_3417.field_14648;
     }
 
     /**

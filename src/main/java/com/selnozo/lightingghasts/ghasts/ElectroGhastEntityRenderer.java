@@ -42,7 +42,7 @@ public class ElectroGhastEntityRenderer extends class_927<ElectroGhast, ElectroG
                 // overlay. In every other state this feature draws nothing.
                 if (!state.rareGhast) return;
                 if (!state.shooting) return;
-                ((ElectroGhastEntityModel) this.method_17165()).method_60879(matrices, consumers.getBuffer(LAYER), 15728880, class_4608.field_21444);
+                this.method_17165().method_60879(matrices, consumers.getBuffer(LAYER), 15728880, class_4608.field_21444);
             }
         });
     }
@@ -65,8 +65,8 @@ public class ElectroGhastEntityRenderer extends class_927<ElectroGhast, ElectroG
         class_238 box = super.method_62463(electroGhastEntity);
         // The box from super has its field_1322 lowered by half of 1.1 × method_17682. For
         // example, 4.0 gives an offset of 4.4, so field_1322 drops by 2.2.
-        float offset = (electroGhastEntity.method_17682() * 1.1F);
-        return box.method_35575(box.field_1322 - (double) (offset / 2.0F));
+        float offset = electroGhastEntity.method_17682() * 1.1F;
+        return box.method_35575(box.field_1322 - offset / 2.0F);
     }
 
     public void method_62355(ElectroGhast ghastEntity, ElectroGhastEntityRenderState ghastEntityRenderState, float tickProgress) {

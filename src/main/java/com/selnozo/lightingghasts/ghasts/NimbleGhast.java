@@ -316,9 +316,7 @@ public class NimbleGhast extends class_11187 implements class_1316 {
      * give 800. Both slots are emptied, so one flight uses every loaded rocket.
      */
     private int tryConsumeRocket() {
-        int flightDuration = -1;
-
-        flightDuration = rocketInventory.method_5438(0).method_7960() && rocketInventory.method_5438(1).method_7960() ? -1 : 0;
+        int flightDuration = rocketInventory.method_5438(0).method_7960() && rocketInventory.method_5438(1).method_7960() ? -1 : 0;
         for (int i = 0; i < 2; i++) {
             if (!rocketInventory.method_5438(i).method_7960()) {
                 flightDuration += 4;

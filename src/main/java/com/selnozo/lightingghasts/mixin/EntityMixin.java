@@ -41,7 +41,7 @@ public class EntityMixin {
 
                 // Only young ghasts in the matching biome tag are marked to grow into an electro ghast
                 if(ghastEntity.method_6109() && (registryEntry.method_40220(class_6908.field_36512)) && ghastEntity.method_70668()) {
-                    ((HappyGhastInterface)(class_11187)ghastEntity).setGrowToElectroGhast(true);
+                    ((HappyGhastInterface) ghastEntity).setGrowToElectroGhast(true);
                 }
             }
         }

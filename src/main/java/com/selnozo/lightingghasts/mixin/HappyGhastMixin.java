@@ -4,7 +4,6 @@ import com.google.common.annotations.VisibleForTesting;
 import com.selnozo.lightingghasts.HappyGhastInterface;
 import com.selnozo.lightingghasts.LightningGhasts;
 import com.selnozo.lightingghasts.ghasts.ElectroGhast;
-import com.selnozo.lightingghasts.ghasts.NimbleGhast;
 
 import java.util.UUID;
 
@@ -82,7 +81,7 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
    */
   @Inject(method = {"method_5992"}, at = {@At(value = "INVOKE", target = "Lnet/minecraft/class_1799;method_7920(Lnet/minecraft/class_1657;Lnet/minecraft/class_1309;Lnet/minecraft/class_1268;)Lnet/minecraft/class_1269;", shift = At.Shift.BEFORE)}, cancellable = true)
   private void useGhastTreat(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
-    class_1297 self = (class_1297) this;
+    class_1297 self = this;
     class_1799 itemStack = player.method_5998(hand);
     if (itemStack.method_31574(LightningGhasts.GHAST_TREAT) && this.method_6059(class_1294.field_5904) && !(self instanceof ElectroGhast)) {
       // One item is used on both sides, but the conversion itself starts only where field_9236 is
@@ -115,7 +114,7 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
   }
 
   public boolean isConverting() {
-    return (Boolean) this.method_5841().method_12789(CONVERTING);
+    return this.method_5841().method_12789(CONVERTING);
   }
 
   private void setConverting(@Nullable UUID uuid, int delay) {
@@ -136,7 +135,7 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
       int i = this.getConversionRate();
       this.conversionTimer -= i;
       if (this.conversionTimer <= 0) {
-        this.finishConversion((class_3218) (Object) this.method_37908());
+        this.finishConversion((class_3218) this.method_37908());
       }
     }
   }
@@ -163,14 +162,14 @@ public abstract class HappyGhastMixin extends class_1429 implements HappyGhastIn
     if (this.growToElectroGhast) {
       // method_43048(500) returns 0 to 499, so a ghast is rare with a chance of 1 in 500.
       boolean rare = this.method_37908().field_9229.method_43048(500) == 0;
-      this.finishConversionToElectroGhast((class_3218) (Object) this.method_37908(), rare);
+      this.finishConversionToElectroGhast((class_3218) this.method_37908(), rare);
     }
 
   }
 
   private void finishConversionToElectroGhast(class_3218 world, boolean asRare) {
     // Copies the same equipment as finishConversion but adds no effect and plays no world event.
-    ElectroGhast ghast = (ElectroGhast) this.method_29243(LightningGhasts.ELECTRO_GHAST_ENTITY, class_10179.method_63607(this, false, false), (electroGhast) -> {
+    ElectroGhast ghast = this.method_29243(LightningGhasts.ELECTRO_GHAST_ENTITY, class_10179.method_63607(this, false, false), (electroGhast) -> {
       for (class_1304 equipmentSlot : this.method_60972(world, itemStack -> !class_1890.method_60142(itemStack, class_9701.field_51656))) {
         class_5630 stackReference = electroGhast.method_32318(equipmentSlot.method_5927() + 300);
         stackReference.method_32332(this.method_6118(equipmentSlot));
